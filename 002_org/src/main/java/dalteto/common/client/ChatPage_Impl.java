@@ -1,0 +1,125 @@
+package dalteto.common.client;
+
+import com.google.gwt.user.client.rpc.SerializationException;
+
+import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+import org.quavitra.rpc.serialization.api.SerializationStreamReader;
+import org.quavitra.rpc.serialization.api.SerializationStreamWriter;
+import org.quavitra.rpc.serialization.api.SerializationWiring;
+import org.quavitra.rpc.serialization.api.TypeSerializer;
+import org.quavitra.rpc.worker.client.impl.AbstractWorkerEndpointImpl;
+
+import dalteto.common.shared.ChatEvent;
+
+/**
+ * Endpoint that sends ChatPage calls and dispatches incoming ChatWorker calls. The numbers passed
+ * to __send and matched in __invoke must agree with the other side.
+ */
+public class ChatPage_Impl extends AbstractWorkerEndpointImpl<ChatWorker> implements ChatPage {
+
+  public <S extends SerializationStreamWriter> ChatPage_Impl(
+      Function<TypeSerializer, S> writerFactory,
+      Consumer<S> sendCallback,
+      BiConsumer<Consumer<SerializationStreamReader>, TypeSerializer> onMessage) {
+    this(
+        writerFactory,
+        sendCallback,
+        new ChatPage_ImplSerializer_Impl(),
+        onMessage);
+  }
+
+  private final ChatPage_Impl.ChatPage_ImplSerializer s;
+
+  private <S extends SerializationStreamWriter> ChatPage_Impl(
+      Function<TypeSerializer, S> writerFactory,
+      Consumer<S> sendCallback,
+      ChatPage_Impl.ChatPage_ImplSerializer s,
+      BiConsumer<Consumer<SerializationStreamReader>, TypeSerializer> onMessage) {
+    // The type serializer is taken from s so that reading and writing share one serializer source.
+    super(writerFactory, sendCallback, s.createSerializer(), onMessage);
+    this.s = s;
+  }
+
+  @Override
+  public void init(String p0, List<ChatEvent> p1) {
+    // Method id 0. The arguments are written in the order they are declared, and the receiver
+    // reads them in that same order.
+    __send(
+        0,
+        writer -> {
+          s.writejava_lang_String(p0, writer);
+          s.writejava_util_List_dalteto_common_shared_ChatEvent_(p1, writer);
+        });
+  }
+
+  @Override
+  public void connected() {
+    // These calls carry no arguments, so the payload is just the id.
+    __send(1, writer -> {});
+  }
+
+  @Override
+  public void disconnected() {
+    __send(2, writer -> {});
+  }
+
+  @Override
+  public void join(String p0) {
+    __send(3, writer -> s.writejava_lang_String(p0, writer));
+  }
+
+  @Override
+  public void leave(String p0) {
+    __send(4, writer -> s.writejava_lang_String(p0, writer));
+  }
+
+  @Override
+  public void say(String p0, String p1) {
+    __send(
+        5,
+        writer -> {
+          s.writejava_lang_String(p0, writer);
+          s.writejava_lang_String(p1, writer);
+        });
+  }
+
+  /**
+   * Ids 0 to 2 map to the ChatWorker methods. An unknown id falls out of the switch and is
+   * ignored.
+   */
+  @Override
+  protected void __invoke(int fn, SerializationStreamReader reader) throws SerializationException {
+    switch (fn) {
+      case 0:
+        getRemote().login(s.readjava_lang_String(reader));
+        return;
+      case 1:
+        getRemote().logout();
+        return;
+      case 2:
+        getRemote().send(s.readjava_lang_String(reader));
+        return;
+    }
+  }
+
+  @Override
+  protected void __onError(Throwable e) {
+    // NOOP
+  }
+
+  @SerializationWiring
+  public interface ChatPage_ImplSerializer {
+    TypeSerializer createSerializer();
+
+    void writejava_lang_String(String v, SerializationStreamWriter writer);
+
+    void writejava_util_List_dalteto_common_shared_ChatEvent_(
+        List<ChatEvent> v, SerializationStreamWriter writer);
+
+    String readjava_lang_String(SerializationStreamReader reader);
+  }
+}

@@ -1,0 +1,101 @@
+package org.quavitra.rpc.serialization.api.emuljava.lang;
+
+import com.google.gwt.user.client.rpc.SerializationException;
+
+import org.quavitra.rpc.serialization.api.FieldSerializer;
+import org.quavitra.rpc.serialization.api.SerializationStreamReader;
+import org.quavitra.rpc.serialization.api.SerializationStreamWriter;
+
+/**
+ * Adds no fields of its own; reading defers to the RuntimeException serializer.
+ */
+public class ArrayStoreException_FieldSerializer implements FieldSerializer {
+  public static void deserialize(SerializationStreamReader streamReader,
+                                 ArrayStoreException instance) throws SerializationException, org.quavitra.rpc.serialization.api
+          .SerializationException {
+    // Reads the inherited state in RuntimeException's layout, which keeps this type's stream
+    // format the same as its superclass's.
+    RuntimeException_FieldSerializer.ReadOnlyInstantiate
+        .deserialize(streamReader, instance);
+  }
+
+  /**
+   * Empty on purpose: no fields are declared at this level, so nothing is written.
+   */
+  public static void serialize(SerializationStreamWriter streamWriter,
+                               ArrayStoreException instance) throws SerializationException, org.quavitra.rpc.serialization.api
+          .SerializationException {
+  }
+
+  /**
+   * Reads nothing from the stream; deserialize fills the new instance afterwards.
+   */
+  public static Object instantiate(SerializationStreamReader streamReader) throws SerializationException, org.quavitra.rpc.serialization
+          .api.SerializationException {
+    return new ArrayStoreException();
+  }
+
+  /**
+   * Read side that creates a fresh instance and then deserializes into it.
+   */
+  public static final class ReadOnlyInstantiate extends ArrayStoreException_FieldSerializer {
+    public void deserial(SerializationStreamReader reader,
+                         Object object) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (ArrayStoreException) object);
+    }
+
+    public Object create(SerializationStreamReader reader) throws SerializationException, org.quavitra.rpc.serialization.api
+            .SerializationException {
+      return instantiate(reader);
+    }
+  }
+
+  /**
+   * Read side that deserializes into an instance created elsewhere.
+   */
+  public static final class ReadOnlySuperclass extends ArrayStoreException_FieldSerializer {
+    public void deserial(SerializationStreamReader reader,
+                         Object object) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (ArrayStoreException) object);
+    }
+  }
+
+  public static final class WriteInstantiateReadInstantiate extends ArrayStoreException_FieldSerializer {
+    public void serial(SerializationStreamWriter writer, Object object) throws SerializationException, org.quavitra.rpc.serialization.api
+            .SerializationException {
+      serialize(writer, (ArrayStoreException) object);
+    }
+
+    public void deserial(SerializationStreamReader reader,
+                         Object object) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (ArrayStoreException) object);
+    }
+
+    public Object create(SerializationStreamReader reader) throws SerializationException, org.quavitra.rpc.serialization.api
+            .SerializationException {
+      return instantiate(reader);
+    }
+  }
+
+  public static final class WriteInstantiateReadSuperclass extends ArrayStoreException_FieldSerializer {
+    public void serial(SerializationStreamWriter writer, Object object) throws SerializationException, org.quavitra.rpc.serialization.api
+            .SerializationException {
+      serialize(writer, (ArrayStoreException) object);
+    }
+
+    public void deserial(SerializationStreamReader reader,
+                         Object object) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (ArrayStoreException) object);
+    }
+  }
+
+  /**
+   * Write side only; serial emits nothing for this level.
+   */
+  public static final class WriteOnly extends ArrayStoreException_FieldSerializer {
+    public void serial(SerializationStreamWriter writer, Object object) throws SerializationException, org.quavitra.rpc.serialization.api
+            .SerializationException {
+      serialize(writer, (ArrayStoreException) object);
+    }
+  }
+}

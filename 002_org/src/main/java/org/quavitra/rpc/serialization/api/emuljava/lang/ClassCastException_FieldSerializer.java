@@ -1,0 +1,109 @@
+package org.quavitra.rpc.serialization.api.emuljava.lang;
+
+import com.google.gwt.user.client.rpc.SerializationException;
+
+import org.quavitra.rpc.serialization.api.FieldSerializer;
+import org.quavitra.rpc.serialization.api.SerializationStreamReader;
+import org.quavitra.rpc.serialization.api.SerializationStreamWriter;
+
+/**
+ * Field serializer for ClassCastException; it writes no fields of its own and reads only those
+ * handled for RuntimeException.
+ */
+public class ClassCastException_FieldSerializer implements FieldSerializer {
+  public static void deserialize(final SerializationStreamReader reader, final ClassCastException instance)
+      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    // Reading is delegated to the RuntimeException serializer, so any change there changes what
+    // this reads.
+    RuntimeException_FieldSerializer.ReadOnlyInstantiate.deserialize(reader, instance);
+  }
+
+  /**
+   * Writes nothing for this type; the reading side reads fields only through the RuntimeException
+   * serializer.
+   */
+  public static void serialize(final SerializationStreamWriter writer, final ClassCastException instance)
+      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+  }
+
+  /**
+   * Makes a new ClassCastException with no arguments before any field data is read into it.
+   */
+  public static Object instantiate(final SerializationStreamReader reader) throws SerializationException,
+      org.quavitra.rpc.serialization.api.SerializationException {
+    return new ClassCastException();
+  }
+
+  /**
+   * Writes only; with serialize empty it adds nothing to the stream for this type.
+   */
+  public static final class WriteOnly extends ClassCastException_FieldSerializer {
+    @Override
+    public void serial(SerializationStreamWriter writer, Object instance) throws SerializationException,
+        org.quavitra.rpc.serialization.api.SerializationException {
+      serialize(writer, (ClassCastException) instance);
+    }
+  }
+
+  public static final class ReadOnlyInstantiate extends ClassCastException_FieldSerializer {
+    @Override
+    public void deserial(SerializationStreamReader reader, Object instance) throws SerializationException,
+        org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (ClassCastException) instance);
+    }
+
+    @Override
+    public Object create(SerializationStreamReader reader) throws SerializationException,
+        org.quavitra.rpc.serialization.api.SerializationException {
+      return instantiate(reader);
+    }
+  }
+
+  /**
+   * Reads into an instance made elsewhere; it has no create.
+   */
+  public static final class ReadOnlySuperclass extends ClassCastException_FieldSerializer {
+    @Override
+    public void deserial(SerializationStreamReader reader, Object instance) throws SerializationException,
+        org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (ClassCastException) instance);
+    }
+  }
+
+  public static final class WriteInstantiateReadInstantiate extends ClassCastException_FieldSerializer {
+    @Override
+    public void serial(SerializationStreamWriter writer, Object instance) throws SerializationException,
+        org.quavitra.rpc.serialization.api.SerializationException {
+      serialize(writer, (ClassCastException) instance);
+    }
+
+    @Override
+    public void deserial(SerializationStreamReader reader, Object instance) throws SerializationException,
+        org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (ClassCastException) instance);
+    }
+
+    @Override
+    public Object create(SerializationStreamReader reader) throws SerializationException,
+        org.quavitra.rpc.serialization.api.SerializationException {
+      return instantiate(reader);
+    }
+  }
+
+  /**
+   * Writes and reads, but has no create, so the instance must be supplied by the caller.
+   */
+  public static final class WriteInstantiateReadSuperclass extends ClassCastException_FieldSerializer {
+    @Override
+    public void serial(SerializationStreamWriter writer, Object instance) throws SerializationException,
+        org.quavitra.rpc.serialization.api.SerializationException {
+      serialize(writer, (ClassCastException) instance);
+    }
+
+    @Override
+    public void deserial(SerializationStreamReader reader, Object instance) throws SerializationException,
+        org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (ClassCastException) instance);
+    }
+  }
+}

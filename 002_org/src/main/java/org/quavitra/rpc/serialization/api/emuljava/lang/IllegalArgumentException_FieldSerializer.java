@@ -1,0 +1,132 @@
+package org.quavitra.rpc.serialization.api.emuljava.lang;
+
+import com.google.gwt.user.client.rpc.SerializationException;
+
+import org.quavitra.rpc.serialization.api.FieldSerializer;
+import org.quavitra.rpc.serialization.api.SerializationStreamReader;
+import org.quavitra.rpc.serialization.api.SerializationStreamWriter;
+
+/**
+ * Field serializer for IllegalArgumentException. It has no fields of its own and relies on the
+ * RuntimeException level.
+ */
+public class IllegalArgumentException_FieldSerializer implements FieldSerializer {
+
+  public static void deserialize(
+      SerializationStreamReader reader, IllegalArgumentException instance)
+      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    // Reading is delegated to the RuntimeException serializer rather than to Throwable directly,
+    // so the field order follows that chain.
+    RuntimeException_FieldSerializer.ReadOnlyInstantiate.deserialize(reader, instance);
+  }
+
+  /**
+   * Empty because IllegalArgumentException adds no fields here; any write would break alignment
+   * with the reader.
+   */
+  public static void serialize(
+      SerializationStreamWriter writer, IllegalArgumentException instance)
+      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {}
+
+  public static Object instantiate(SerializationStreamReader reader)
+      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    // The no-argument constructor creates a blank instance; message and cause are expected from
+    // deserialize.
+    return new IllegalArgumentException();
+  }
+
+  public static final class WriteOnly
+      extends org.quavitra.rpc.serialization.api.emuljava.lang
+          .IllegalArgumentException_FieldSerializer {
+    @Override
+    public void serial(SerializationStreamWriter writer, Object instance)
+        throws SerializationException,
+            org.quavitra.rpc.serialization.api.SerializationException {
+      serialize(writer, (IllegalArgumentException) instance);
+    }
+  }
+
+  /**
+   * Create-then-read variant: create builds the object and then deserial fills in the inherited
+   * fields.
+   */
+  public static final class ReadOnlyInstantiate
+      extends org.quavitra.rpc.serialization.api.emuljava.lang
+          .IllegalArgumentException_FieldSerializer {
+    @Override
+    public void deserial(SerializationStreamReader reader, Object instance)
+        throws SerializationException,
+            org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (IllegalArgumentException) instance);
+    }
+
+    @Override
+    public Object create(SerializationStreamReader reader)
+        throws SerializationException,
+            org.quavitra.rpc.serialization.api.SerializationException {
+      return instantiate(reader);
+    }
+  }
+
+  /**
+   * Superclass-only variant for subclasses that create their own instance and only need this level
+   * read.
+   */
+  public static final class ReadOnlySuperclass
+      extends org.quavitra.rpc.serialization.api.emuljava.lang
+          .IllegalArgumentException_FieldSerializer {
+    @Override
+    public void deserial(SerializationStreamReader reader, Object instance)
+        throws SerializationException,
+            org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (IllegalArgumentException) instance);
+    }
+  }
+
+  public static final class WriteInstantiateReadInstantiate
+      extends org.quavitra.rpc.serialization.api.emuljava.lang
+          .IllegalArgumentException_FieldSerializer {
+    @Override
+    public void serial(SerializationStreamWriter writer, Object instance)
+        throws SerializationException,
+            org.quavitra.rpc.serialization.api.SerializationException {
+      serialize(writer, (IllegalArgumentException) instance);
+    }
+
+    @Override
+    public void deserial(SerializationStreamReader reader, Object instance)
+        throws SerializationException,
+            org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (IllegalArgumentException) instance);
+    }
+
+    @Override
+    public Object create(SerializationStreamReader reader)
+        throws SerializationException,
+            org.quavitra.rpc.serialization.api.SerializationException {
+      return instantiate(reader);
+    }
+  }
+
+  /**
+   * Writes nothing at this level, since serialize is empty, but reads through the RuntimeException
+   * chain.
+   */
+  public static final class WriteInstantiateReadSuperclass
+      extends org.quavitra.rpc.serialization.api.emuljava.lang
+          .IllegalArgumentException_FieldSerializer {
+    @Override
+    public void serial(SerializationStreamWriter writer, Object instance)
+        throws SerializationException,
+            org.quavitra.rpc.serialization.api.SerializationException {
+      serialize(writer, (IllegalArgumentException) instance);
+    }
+
+    @Override
+    public void deserial(SerializationStreamReader reader, Object instance)
+        throws SerializationException,
+            org.quavitra.rpc.serialization.api.SerializationException {
+      deserialize(reader, (IllegalArgumentException) instance);
+    }
+  }
+}
