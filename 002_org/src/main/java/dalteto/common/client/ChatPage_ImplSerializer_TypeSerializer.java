@@ -3,8 +3,8 @@ package dalteto.common.client;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.quavitra.rpc.serialization.api.CHAR_ArrayRank_1_FieldSerializer;
 import org.quavitra.rpc.serialization.api.FieldSerializer;
+import org.quavitra.rpc.serialization.api.emul.CHAR_ArrayRank_1_FieldSerializer;
 import org.quavitra.rpc.serialization.api.emuljava.util.ArrayList_FieldSerializer;
 import org.quavitra.rpc.serialization.api.emuljava.util.Arrays_ArrayList_FieldSerializer;
 import org.quavitra.rpc.serialization.api.emuljava.util.Collections_EmptyList_FieldSerializer;
@@ -61,5 +61,12 @@ public class ChatPage_ImplSerializer_TypeSerializer extends TypeSerializerImpl {
     return fieldSerializer.computeIfAbsent(elementType, ignore -> {
         throw new IllegalArgumentException(elementType);
     });
+  }
+
+  /**
+   * The same value as the peer table, ChatWorker_ImplSerializer_TypeSerializer.
+   */
+  public String getChecksum() {
+    return "42ea8f9485a954412bfe915c106a3aecc7634910";
   }
 }
