@@ -3,7 +3,7 @@ package com.example.rpcsample.shared;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.quavitra.rpc.serialization.api.CHAR_ArrayRank_1_FieldSerializer;
+import org.quavitra.rpc.serialization.api.emul.CHAR_ArrayRank_1_FieldSerializer;
 import org.quavitra.rpc.serialization.api.FieldSerializer;
 import org.quavitra.rpc.serialization.api.INT_ArrayRank_1_FieldSerializer;
 import org.quavitra.rpc.serialization.api.emuljava.sql.Date_FieldSerializer;
@@ -125,5 +125,13 @@ public class OrderSerializer_TypeSerializer extends TypeSerializerImpl {
     // The mapping function always throws, so computeIfAbsent never adds an entry and the table
     // stays as the static block built it.
     return fieldSerializer.computeIfAbsent(typeId, ignore -> {throw new IllegalArgumentException(typeId);});
+  }
+
+  /**
+   * This table has no peer table: the value is the SHA-1, in hex, of its keys, sorted and joined
+   * by ",". Change it with the keys.
+   */
+  public String getChecksum() {
+    return "ee61beff5cf1c66c4e5ca16542b0171c4b82064d";
   }
 }

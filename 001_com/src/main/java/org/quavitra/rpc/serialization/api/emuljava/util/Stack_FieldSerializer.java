@@ -7,8 +7,8 @@ import org.quavitra.rpc.serialization.api.SerializationStreamReader;
 import org.quavitra.rpc.serialization.api.SerializationStreamWriter;
 
 /**
- * Field serializer for {@link Stack}; reading goes through the Vector field
- * serializer, writing emits nothing.
+ * Field serializer for {@link Stack}; reading and writing go through the Vector
+ * field serializer.
  */
 public class Stack_FieldSerializer implements FieldSerializer {
 
@@ -23,6 +23,7 @@ public class Stack_FieldSerializer implements FieldSerializer {
 
     public static void serialize(SerializationStreamWriter streamWriter,
                                  Stack instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+        Vector_FieldSerializer.serialize(streamWriter, instance);
     }
 
     /**

@@ -1,0 +1,131 @@
+package com.example.rpcsample;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.Consumer;
+
+import org.quavitra.rpc.serialization.api.SerializationStreamReader;
+import org.quavitra.rpc.serialization.api.TypeSerializer;
+import org.quavitra.rpc.serialization.stream.StringSerializationStreamReader;
+import org.quavitra.rpc.serialization.stream.StringSerializationStreamWriter;
+
+import com.example.rpcsample.shared.Address;
+import com.example.rpcsample.shared.Company;
+import com.example.rpcsample.shared.Invoice;
+import com.example.rpcsample.shared.LineItem;
+import com.example.rpcsample.shared.OrderSerializer;
+import com.example.rpcsample.shared.Person;
+import com.example.rpcsample.shared.Project;
+
+import dalteto.common.shared.ChatClient;
+import dalteto.common.shared.ChatClient_Impl;
+import dalteto.common.shared.ChatServer;
+import dalteto.common.shared.ChatServer_Impl;
+
+/**
+ * Runs each job once and prints what reaches each side. Where the endpoints would talk through a
+ * browser's MessagePort or a WebSocket, which this program has not got, an in-memory Channel
+ * stands in for it: it hands each message's payload from the sender's writer to a reader built
+ * with the receiver's TypeSerializer.
+ */
+public class Example {
+  /**
+   * One side's end of the in-memory channel: listen is that side's endpoint's onMessage, and
+   * deliver is the other side's endpoint's send.
+   */
+  static final class Channel {
+    private Consumer<SerializationStreamReader> handler;
+    private TypeSerializer serializer;
+
+    void listen(Consumer<SerializationStreamReader> handler, TypeSerializer serializer) {
+      this.handler = handler;
+      this.serializer = serializer;
+    }
+
+    void deliver(StringSerializationStreamWriter writer) {
+      handler.accept(new StringSerializationStreamReader(serializer, writer.toString()));
+    }
+  }
+
+  public static void main(String[] args) throws Exception {
+    orders();
+    websocketChat();
+  }
+
+  private static void orders() {
+    Address address = new Address();
+    address.line1 = "1 Main St";
+    address.city = "Springfield";
+    address.region = "IL";
+    address.country = "US";
+    address.postalCode = "62701";
+    Person owner = new Person();
+    owner.setName("Ann Owner");
+    owner.setBirthday(new Date(123456789000L));
+    owner.setAddress(address);
+    Company client = new Company();
+    client.setName("Acme");
+    client.setOwner(owner);
+    client.setAddress(address);
+    client.numbers = new int[] {7, 42};
+    LineItem support = new LineItem();
+    support.setName("Support");
+    support.setPrice(99.5);
+    Project project = new Project();
+    project.setName("Migration");
+    project.setPrice(1500.25);
+    project.setScopeInHours(12.5);
+    project.setAssignees(new TreeSet<>(Set.of("ann", "bob")));
+    Invoice invoice = new Invoice();
+    invoice.setLineItems(new ArrayList<>(List.of(support, project)));
+    invoice.setClient(client);
+
+    OrderSerializer orders = OrderSerializer.create();
+    StringSerializationStreamWriter writer = new StringSerializationStreamWriter(orders.createSerializer());
+    orders.writeInvoice(invoice, writer);
+    System.out.println("[orders] invoice payload: " + writer);
+
+    // A Project written with the table that createSerializer() returns, then read back.
+    writer = new StringSerializationStreamWriter(orders.createSerializer());
+    try {
+      writer.writeObject(project);
+    } catch (com.google.gwt.user.client.rpc.SerializationException ex) {
+      throw new IllegalStateException(ex);
+    }
+    Project read = orders.readProject(new StringSerializationStreamReader(orders.createSerializer(), writer.toString()));
+    System.out.println("[orders] project read back: " + read.getName() + ", price " + read.getPrice() + ", scope "
+        + read.getScopeInHours() + " h, assignees " + read.getAssignees());
+  }
+
+  private static void websocketChat() {
+    Channel clientSide = new Channel();
+    Channel serverSide = new Channel();
+    // The client's endpoint for the server, and the server's endpoint for the client.
+    ChatServer_Impl toServer = new ChatServer_Impl(StringSerializationStreamWriter::new, serverSide::deliver, clientSide::listen);
+    ChatClient_Impl toClient = new ChatClient_Impl(StringSerializationStreamWriter::new, clientSide::deliver, serverSide::listen);
+    toServer.setClient(new ChatClient() {
+      public void say(String user, String message) { System.out.println("[chat client] " + user + " says: " + message); }
+      public void join(String user) { System.out.println("[chat client] " + user + " joined"); }
+      public void part(String user) { System.out.println("[chat client] " + user + " left"); }
+      public void onError(Throwable ex) { System.out.println("[chat client] error: " + ex); }
+    });
+    toClient.setServer(new ChatServer() {
+      public void login(String username) {
+        System.out.println("[chat server] login: " + username);
+        toClient.join(username);
+      }
+      public void say(String text) {
+        System.out.println("[chat server] say: " + text);
+        toClient.say("server", "you said: " + text);
+      }
+      public void onError(Throwable ex) { System.out.println("[chat server] error: " + ex); }
+    });
+    toServer.login("ann");
+    toServer.say("hello");
+    System.out.println("[chat] checksums agree: " + toServer.getChecksum().equals(toClient.getChecksum())
+        + " (" + toServer.getChecksum() + ")");
+  }
+}
