@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.PatternSyntaxException;
 import java.util.TreeSet;
 import java.util.function.Consumer;
 
@@ -11,6 +12,7 @@ import org.quavitra.rpc.serialization.api.SerializationStreamReader;
 import org.quavitra.rpc.serialization.api.TypeSerializer;
 import org.quavitra.rpc.serialization.stream.StringSerializationStreamReader;
 import org.quavitra.rpc.serialization.stream.StringSerializationStreamWriter;
+import org.quavitra.rpc.websockets.shared.Callback;
 
 import com.example.rpcsample.shared.Address;
 import com.example.rpcsample.shared.Company;
@@ -20,10 +22,22 @@ import com.example.rpcsample.shared.OrderSerializer;
 import com.example.rpcsample.shared.Person;
 import com.example.rpcsample.shared.Project;
 
+import dalteto.common.client.ChatPage;
+import dalteto.common.client.ChatPage_Impl;
+import dalteto.common.client.ChatWorker;
+import dalteto.common.client.ChatWorker_Impl;
 import dalteto.common.shared.ChatClient;
 import dalteto.common.shared.ChatClient_Impl;
 import dalteto.common.shared.ChatServer;
+import dalteto.common.shared.ChatEvent;
+import dalteto.common.shared.ChatJoin;
+import dalteto.common.shared.ChatLeave;
+import dalteto.common.shared.ChatMessage;
 import dalteto.common.shared.ChatServer_Impl;
+import simpleworker.common.client.MyHost;
+import simpleworker.common.client.MyHost_Impl;
+import simpleworker.common.client.MyWorker;
+import simpleworker.common.client.MyWorker_Impl;
 
 /**
  * Runs each job once and prints what reaches each side. Where the endpoints would talk through a
@@ -53,6 +67,8 @@ public class Example {
   public static void main(String[] args) throws Exception {
     orders();
     websocketChat();
+    simpleWorker();
+    workerChat();
   }
 
   private static void orders() {
@@ -127,5 +143,100 @@ public class Example {
     toServer.say("hello");
     System.out.println("[chat] checksums agree: " + toServer.getChecksum().equals(toClient.getChecksum())
         + " (" + toServer.getChecksum() + ")");
+  }
+
+  private static void simpleWorker() {
+    Channel pageSide = new Channel();
+    Channel workerSide = new Channel();
+    // The page's endpoint for the worker, and the worker's endpoint for the page.
+    MyWorker_Impl toWorker = new MyWorker_Impl(StringSerializationStreamWriter::new, workerSide::deliver, pageSide::listen);
+    MyHost_Impl toPage = new MyHost_Impl(StringSerializationStreamWriter::new, pageSide::deliver, workerSide::listen);
+    toWorker.setRemote(new MyHost() {
+      public void setRemote(MyWorker remote) { }
+      public MyWorker getRemote() { return toWorker; }
+      public void onError(Throwable ex) { System.out.println("[page] error: " + ex); }
+      public void pong() { System.out.println("[page] pong"); }
+    });
+    toPage.setRemote(new MyWorker() {
+      public void setRemote(MyHost remote) { }
+      public MyHost getRemote() { return toPage; }
+      public void onError(Throwable ex) { System.out.println("[worker] error: " + ex); }
+      public void ping() {
+        System.out.println("[worker] ping");
+        getRemote().pong();
+      }
+      public void split(String s, String regex, Callback<String[], Throwable> callback) {
+        System.out.println("[worker] split \"" + s + "\" on \"" + regex + "\"");
+        try {
+          callback.onSuccess(s.split(regex));
+        } catch (PatternSyntaxException ex) {
+          // PatternSyntaxException is not in the worker's table; its superclass is.
+          IllegalArgumentException failure = new IllegalArgumentException(ex.getDescription());
+          failure.setStackTrace(ex.getStackTrace());
+          callback.onFailure(failure);
+        }
+      }
+    });
+    Callback<String[], Throwable> printer = new Callback<String[], Throwable>() {
+      public void onSuccess(String[] result) { System.out.println("[page] split: " + List.of(result)); }
+      public void onFailure(Throwable failure) {
+        System.out.println("[page] split failed: " + failure.getClass().getName() + " at " + failure.getStackTrace()[0]);
+      }
+    };
+    toWorker.ping();
+    toWorker.split("a,b,,c", ",", printer);
+    toWorker.split("a(b", "(", printer);
+  }
+
+  private static void workerChat() {
+    Channel pageSide = new Channel();
+    Channel workerSide = new Channel();
+    // The page's endpoint for the worker, and the worker's endpoint for the page.
+    ChatWorker_Impl toWorker = new ChatWorker_Impl(StringSerializationStreamWriter::new, workerSide::deliver, pageSide::listen);
+    ChatPage_Impl toPage = new ChatPage_Impl(StringSerializationStreamWriter::new, pageSide::deliver, workerSide::listen);
+    toWorker.setRemote(new ChatPage() {
+      public void setRemote(ChatWorker remote) { }
+      public ChatWorker getRemote() { return toWorker; }
+      public void onError(Throwable ex) { System.out.println("[chat page] error: " + ex); }
+      public void init(String name, List<ChatEvent> log) {
+        System.out.println("[chat page] init " + name + ", replaying " + log.size() + " events:");
+        log.forEach(event -> event.handle(this));
+      }
+      public void connected() { System.out.println("[chat page] connected"); }
+      public void disconnected() { System.out.println("[chat page] disconnected"); }
+      public void join(String user) { System.out.println("[chat page] " + user + " joined"); }
+      public void leave(String user) { System.out.println("[chat page] " + user + " left"); }
+      public void say(String user, String message) { System.out.println("[chat page] " + user + " says: " + message); }
+    });
+    toPage.setRemote(new ChatWorker() {
+      private String username;
+      public void setRemote(ChatPage remote) { }
+      public ChatPage getRemote() { return toPage; }
+      public void onError(Throwable ex) { System.out.println("[chat worker] error: " + ex); }
+      public void login(String username) {
+        System.out.println("[chat worker] login: " + username);
+        this.username = username;
+        ChatJoin join = new ChatJoin();
+        join.setUsername("bob");
+        ChatMessage message = new ChatMessage();
+        message.setUsername("bob");
+        message.setText("welcome");
+        ChatLeave leave = new ChatLeave();
+        leave.setUsername("bob");
+        getRemote().init(username, new ArrayList<>(List.of(join, message, leave)));
+        getRemote().connected();
+      }
+      public void send(String message) {
+        System.out.println("[chat worker] send: " + message);
+        getRemote().say(username, message);
+      }
+      public void logout() {
+        System.out.println("[chat worker] logout");
+        getRemote().disconnected();
+      }
+    });
+    toWorker.login("ann");
+    toWorker.send("hi bob");
+    toWorker.logout();
   }
 }

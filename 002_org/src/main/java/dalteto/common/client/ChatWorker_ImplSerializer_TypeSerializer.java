@@ -39,15 +39,15 @@ public class ChatWorker_ImplSerializer_TypeSerializer extends TypeSerializerImpl
     // but not written.
     fieldSerializer.put("char[]", new CHAR_ArrayRank_1_FieldSerializer.WriteInstantiateReadInstantiate());
     fieldSerializer.put("java.lang.String", new org.quavitra.rpc.serialization.api.emuljava.lang.String_FieldSerializer.WriteInstantiateReadInstantiate());
-    // Generic types are keyed with their type parameter, as in "java.util.ArrayList<E>", so a
-    // lookup must use exactly that form.
-    fieldSerializer.put("java.util.ArrayList<E>", new ArrayList_FieldSerializer.ReadOnlyInstantiate());
-    fieldSerializer.put("java.util.Arrays.ArrayList<E>", new Arrays_ArrayList_FieldSerializer.ReadOnlyInstantiate());
-    fieldSerializer.put("java.util.Collections.EmptyList<E>", new Collections_EmptyList_FieldSerializer.ReadOnlyInstantiate());
-    fieldSerializer.put("java.util.Collections.SingletonList<E>", new Collections_SingletonList_FieldSerializer.ReadOnlyInstantiate());
-    fieldSerializer.put("java.util.LinkedList<E>", new LinkedList_FieldSerializer.ReadOnlyInstantiate());
-    fieldSerializer.put("java.util.Stack<E>", new Stack_FieldSerializer.ReadOnlyInstantiate());
-    fieldSerializer.put("java.util.Vector<E>", new Vector_FieldSerializer.ReadOnlyInstantiate());
+    // Collections are keyed by their canonical names, as in "java.util.ArrayList", the form the
+    // writer's getSerializationSignature gives.
+    fieldSerializer.put("java.util.ArrayList", new ArrayList_FieldSerializer.ReadOnlyInstantiate());
+    fieldSerializer.put("java.util.Arrays.ArrayList", new Arrays_ArrayList_FieldSerializer.ReadOnlyInstantiate());
+    fieldSerializer.put("java.util.Collections.EmptyList", new Collections_EmptyList_FieldSerializer.ReadOnlyInstantiate());
+    fieldSerializer.put("java.util.Collections.SingletonList", new Collections_SingletonList_FieldSerializer.ReadOnlyInstantiate());
+    fieldSerializer.put("java.util.LinkedList", new LinkedList_FieldSerializer.ReadOnlyInstantiate());
+    fieldSerializer.put("java.util.Stack", new Stack_FieldSerializer.ReadOnlyInstantiate());
+    fieldSerializer.put("java.util.Vector", new Vector_FieldSerializer.ReadOnlyInstantiate());
     // Each list implementation and event type that may arrive inside the event list needs its own
     // entry, including its array form.
     fieldSerializer.put("dalteto.common.shared.ChatEvent[]", new ChatEvent_ArrayRank_1_FieldSerializer.ReadOnlyInstantiate());

@@ -6,6 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Stack;
+import java.util.Vector;
+
 import org.junit.jupiter.api.Test;
 import org.quavitra.rpc.serialization.api.SerializationException;
 import org.quavitra.rpc.serialization.stream.StringSerializationStreamReader;
@@ -58,5 +66,24 @@ class ChatTablesTest {
     StringSerializationStreamReader reader =
         new StringSerializationStreamReader(new ChatPage_ImplSerializer_TypeSerializer(), writer.toString());
     assertThrows(SerializationException.class, reader::readObject);
+  }
+
+  @Test
+  void registeredCollectionsComeBackEqual() throws Exception {
+    Stack<String> stack = new Stack<>();
+    stack.push("a");
+    stack.push("b");
+    List<List<String>> lists = List.of(new ArrayList<>(List.of("a", "b")), Arrays.asList("c", "d"),
+        Collections.emptyList(), Collections.singletonList("e"), new LinkedList<>(List.of("f", "g")), stack,
+        new Vector<>(List.of("h")));
+    for (List<String> list : lists) {
+      writer.writeObject(list);
+    }
+    StringSerializationStreamReader reader = reader();
+    for (List<String> list : lists) {
+      Object read = reader.readObject();
+      assertEquals(list.getClass(), read.getClass());
+      assertEquals(list, read);
+    }
   }
 }

@@ -26,11 +26,13 @@ public class IOException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Nothing is written at this level. Serialization contributes no IOException-specific data.
+   * Writes the Exception part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(
       SerializationStreamWriter streamWriter, IOException instance)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    org.quavitra.rpc.serialization.api.emuljava.lang.Exception_FieldSerializer.serialize(streamWriter, instance);
   }
 
   public static Object instantiate(

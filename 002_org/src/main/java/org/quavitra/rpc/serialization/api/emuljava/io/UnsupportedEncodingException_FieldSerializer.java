@@ -26,12 +26,13 @@ public class UnsupportedEncodingException_FieldSerializer implements FieldSerial
   }
 
   /**
-   * This is empty on purpose relative to the chain. No data specific to
-   * UnsupportedEncodingException is written.
+   * Writes the IOException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(
       SerializationStreamWriter streamWriter, UnsupportedEncodingException instance)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    IOException_FieldSerializer.serialize(streamWriter, instance);
   }
 
   public static Object instantiate(

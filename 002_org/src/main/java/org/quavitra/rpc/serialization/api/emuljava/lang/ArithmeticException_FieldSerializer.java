@@ -7,8 +7,8 @@ import org.quavitra.rpc.serialization.api.SerializationStreamReader;
 import org.quavitra.rpc.serialization.api.SerializationStreamWriter;
 
 /**
- * Writes nothing of its own; on read it defers to the RuntimeException serializer for the
- * inherited state.
+ * Adds no fields of its own; it defers to the RuntimeException serializer for the inherited
+ * state.
  */
 public class ArithmeticException_FieldSerializer implements FieldSerializer {
   public static void deserialize(SerializationStreamReader streamReader,
@@ -21,12 +21,13 @@ public class ArithmeticException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Empty on purpose: ArithmeticException adds no fields beyond its superclass, so nothing is
-   * written at this level.
+   * Writes the RuntimeException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter streamWriter,
                                ArithmeticException instance) throws SerializationException, org.quavitra.rpc.serialization.api
           .SerializationException {
+    RuntimeException_FieldSerializer.serialize(streamWriter, instance);
   }
 
   /**
@@ -93,7 +94,7 @@ public class ArithmeticException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Write side only; serial emits nothing for this level.
+   * Write side only; serial writes the inherited state.
    */
   public static final class WriteOnly extends ArithmeticException_FieldSerializer {
     public void serial(SerializationStreamWriter writer, Object object) throws SerializationException, org.quavitra.rpc.serialization.api

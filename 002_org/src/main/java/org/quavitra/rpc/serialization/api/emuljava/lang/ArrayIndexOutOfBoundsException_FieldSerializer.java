@@ -21,11 +21,13 @@ public class ArrayIndexOutOfBoundsException_FieldSerializer implements FieldSeri
   }
 
   /**
-   * Empty on purpose: this type declares no fields of its own, so this level writes nothing.
+   * Writes the IndexOutOfBoundsException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter streamWriter,
                                ArrayIndexOutOfBoundsException instance) throws SerializationException, org.quavitra.rpc.serialization.api
           .SerializationException {
+    IndexOutOfBoundsException_FieldSerializer.serialize(streamWriter, instance);
   }
 
   /**
@@ -92,7 +94,7 @@ public class ArrayIndexOutOfBoundsException_FieldSerializer implements FieldSeri
   }
 
   /**
-   * Write side only; serial emits nothing for this level.
+   * Write side only; serial writes the inherited state.
    */
   public static final class WriteOnly extends ArrayIndexOutOfBoundsException_FieldSerializer {
     public void serial(SerializationStreamWriter writer, Object object) throws SerializationException, org.quavitra.rpc.serialization.api

@@ -20,11 +20,13 @@ public class ArrayStoreException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Empty on purpose: no fields are declared at this level, so nothing is written.
+   * Writes the RuntimeException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter streamWriter,
                                ArrayStoreException instance) throws SerializationException, org.quavitra.rpc.serialization.api
           .SerializationException {
+    RuntimeException_FieldSerializer.serialize(streamWriter, instance);
   }
 
   /**
@@ -90,7 +92,7 @@ public class ArrayStoreException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Write side only; serial emits nothing for this level.
+   * Write side only; serial writes the inherited state.
    */
   public static final class WriteOnly extends ArrayStoreException_FieldSerializer {
     public void serial(SerializationStreamWriter writer, Object object) throws SerializationException, org.quavitra.rpc.serialization.api

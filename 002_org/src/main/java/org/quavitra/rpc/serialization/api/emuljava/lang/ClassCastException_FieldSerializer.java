@@ -19,11 +19,12 @@ public class ClassCastException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Writes nothing for this type; the reading side reads fields only through the RuntimeException
-   * serializer.
+   * Writes the RuntimeException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(final SerializationStreamWriter writer, final ClassCastException instance)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    RuntimeException_FieldSerializer.serialize(writer, instance);
   }
 
   /**
@@ -35,7 +36,7 @@ public class ClassCastException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Writes only; with serialize empty it adds nothing to the stream for this type.
+   * Writes only, through serialize, which writes the inherited state.
    */
   public static final class WriteOnly extends ClassCastException_FieldSerializer {
     @Override

@@ -20,12 +20,13 @@ public class CloneNotSupportedException_FieldSerializer implements FieldSerializ
   }
 
   /**
-   * Writes nothing for this type; the reading side reads fields only through the Exception
-   * serializer.
+   * Writes the Exception part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(final SerializationStreamWriter writer,
       final CloneNotSupportedException instance)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    Exception_FieldSerializer.serialize(writer, instance);
   }
 
   /**
@@ -38,7 +39,7 @@ public class CloneNotSupportedException_FieldSerializer implements FieldSerializ
   }
 
   /**
-   * Writes only; with serialize empty it adds nothing to the stream for this type.
+   * Writes only, through serialize, which writes the inherited state.
    */
   public static final class WriteOnly extends CloneNotSupportedException_FieldSerializer {
     @Override

@@ -20,11 +20,13 @@ public class Error_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Intentionally empty: Error contributes no fields to the stream, so any bytes written here
-   * would misalign the reader.
+   * Writes the Throwable part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter writer, Error instance)
-      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {}
+      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    Throwable_FieldSerializer.serialize(writer, instance);
+  }
 
   public static Object instantiate(SerializationStreamReader reader)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {

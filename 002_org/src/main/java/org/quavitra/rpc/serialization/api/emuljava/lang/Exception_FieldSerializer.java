@@ -19,11 +19,13 @@ public class Exception_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Left empty because Exception writes no fields at this level; writing anything here would shift
-   * every later value the reader expects.
+   * Writes the Throwable part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter writer, Exception instance)
-      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {}
+      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    Throwable_FieldSerializer.serialize(writer, instance);
+  }
 
   public static Object instantiate(SerializationStreamReader reader)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
@@ -101,7 +103,7 @@ public class Exception_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Writing through this variant emits nothing at the Exception level, since serialize is empty.
+   * Writing through this variant writes the Throwable part, as serialize does.
    */
   public static final class WriteInstantiateReadSuperclass
       extends org.quavitra.rpc.serialization.api.emuljava.lang.Exception_FieldSerializer {

@@ -21,12 +21,14 @@ public class IllegalArgumentException_FieldSerializer implements FieldSerializer
   }
 
   /**
-   * Empty because IllegalArgumentException adds no fields here; any write would break alignment
-   * with the reader.
+   * Writes the RuntimeException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(
       SerializationStreamWriter writer, IllegalArgumentException instance)
-      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {}
+      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    RuntimeException_FieldSerializer.serialize(writer, instance);
+  }
 
   public static Object instantiate(SerializationStreamReader reader)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
@@ -109,8 +111,7 @@ public class IllegalArgumentException_FieldSerializer implements FieldSerializer
   }
 
   /**
-   * Writes nothing at this level, since serialize is empty, but reads through the RuntimeException
-   * chain.
+   * Writes and reads through the RuntimeException chain.
    */
   public static final class WriteInstantiateReadSuperclass
       extends org.quavitra.rpc.serialization.api.emuljava.lang

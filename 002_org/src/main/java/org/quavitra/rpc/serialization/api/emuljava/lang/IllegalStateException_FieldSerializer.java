@@ -13,7 +13,7 @@ public class IllegalStateException_FieldSerializer implements FieldSerializer {
 
   /**
    * Only inherited state is read, by delegating to the RuntimeException serializer. This must
-   * mirror serialize, which writes nothing of its own for this type.
+   * mirror serialize, which writes the same inherited state.
    */
   public static void deserialize(
       SerializationStreamReader streamReader, IllegalStateException instance)
@@ -24,14 +24,14 @@ public class IllegalStateException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Writes nothing because the type declares no fields of its own. Adding a write here would need
-   * a matching read in deserialize.
+   * Writes the RuntimeException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(
       SerializationStreamWriter streamWriter, IllegalStateException instance)
       throws SerializationException,
           org.quavitra.rpc.serialization.api.SerializationException {
-    // No fields to serialize
+    RuntimeException_FieldSerializer.serialize(streamWriter, instance);
   }
 
   /**

@@ -12,8 +12,7 @@ import org.quavitra.rpc.serialization.api.SerializationStreamWriter;
 public class IndexOutOfBoundsException_FieldSerializer implements FieldSerializer {
 
   /**
-   * Reads only inherited state, through the RuntimeException serializer, which mirrors the empty
-   * serialize method.
+   * Reads only inherited state, through the RuntimeException serializer, as serialize writes it.
    */
   public static void deserialize(
       SerializationStreamReader streamReader, IndexOutOfBoundsException instance)
@@ -24,14 +23,14 @@ public class IndexOutOfBoundsException_FieldSerializer implements FieldSerialize
   }
 
   /**
-   * Writes nothing of its own, since the type adds no fields. Any write added here needs a
-   * matching read in deserialize.
+   * Writes the RuntimeException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(
       SerializationStreamWriter streamWriter, IndexOutOfBoundsException instance)
       throws SerializationException,
           org.quavitra.rpc.serialization.api.SerializationException {
-    // No fields to serialize
+    RuntimeException_FieldSerializer.serialize(streamWriter, instance);
   }
 
   /**

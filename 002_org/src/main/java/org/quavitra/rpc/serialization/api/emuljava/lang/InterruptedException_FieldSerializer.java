@@ -19,19 +19,19 @@ public class InterruptedException_FieldSerializer implements FieldSerializer {
       SerializationStreamReader streamReader, InterruptedException instance)
       throws SerializationException,
           org.quavitra.rpc.serialization.api.SerializationException {
-    // Inherited state is read here, and it must stay in step with the empty serialize method
-    // below.
+    // Inherited state is read here, and it must stay in step with the serialize method below.
     Exception_FieldSerializer.ReadOnlyInstantiate.deserialize(streamReader, instance);
   }
 
   /**
-   * Writes nothing for this type. A write added here must be paired with a read in deserialize.
+   * Writes the Exception part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(
       SerializationStreamWriter streamWriter, InterruptedException instance)
       throws SerializationException,
           org.quavitra.rpc.serialization.api.SerializationException {
-    // No fields to serialize
+    Exception_FieldSerializer.serialize(streamWriter, instance);
   }
 
   /**

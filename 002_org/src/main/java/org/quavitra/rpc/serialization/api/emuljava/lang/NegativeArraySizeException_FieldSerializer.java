@@ -88,7 +88,7 @@ public class NegativeArraySizeException_FieldSerializer implements FieldSerializ
 
 
   /**
-   * Write-only variant; it delegates to serialize, which writes nothing.
+   * Write-only variant; it delegates to serialize, which writes the inherited state.
    */
   public static final class WriteOnly extends NegativeArraySizeException_FieldSerializer {
 
@@ -111,11 +111,12 @@ public class NegativeArraySizeException_FieldSerializer implements FieldSerializ
 
 
   /**
-   * Writes nothing for this type, so the write side and the read side do not mirror each other;
-   * keep any change to one matched in the other.
+   * Writes the RuntimeException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter writer, NegativeArraySizeException instance)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    RuntimeException_FieldSerializer.serialize(writer, instance);
   }
 
 

@@ -87,7 +87,7 @@ public class NumberFormatException_FieldSerializer implements FieldSerializer {
 
 
   /**
-   * Write-only variant; serialize writes nothing for this type.
+   * Write-only variant; serialize writes the inherited state.
    */
   public static final class WriteOnly extends NumberFormatException_FieldSerializer {
 
@@ -110,12 +110,12 @@ public class NumberFormatException_FieldSerializer implements FieldSerializer {
 
 
   /**
-   * Writes nothing, so any state the read side expects must be written by some other path for the
-   * two sides to line up.
+   * Writes the IllegalArgumentException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter writer, NumberFormatException instance)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-
+    IllegalArgumentException_FieldSerializer.serialize(writer, instance);
   }
 
 

@@ -20,12 +20,12 @@ public class RuntimeException_FieldSerializer implements FieldSerializer {
     }
 
     /**
-     * Writes nothing here; the writer side must stay in step with deserialize, which reads only
-     * superclass data.
+     * Writes the Exception part through the serializer deserialize reads it with.
+     * This class adds no fields of its own.
      */
     public static void serialize(SerializationStreamWriter writer, RuntimeException instance)
             throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-        // No fields to serialize.
+        Exception_FieldSerializer.serialize(writer, instance);
     }
 
     /**

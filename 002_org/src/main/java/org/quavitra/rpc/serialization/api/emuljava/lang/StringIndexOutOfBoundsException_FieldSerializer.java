@@ -20,11 +20,12 @@ public class StringIndexOutOfBoundsException_FieldSerializer implements FieldSer
     }
 
     /**
-     * Writes nothing at this level, matching deserialize, which reads only superclass data.
+     * Writes the IndexOutOfBoundsException part through the serializer deserialize reads it with.
+     * This class adds no fields of its own.
      */
     public static void serialize(SerializationStreamWriter writer, StringIndexOutOfBoundsException instance)
             throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-        // No fields to serialize.
+        IndexOutOfBoundsException_FieldSerializer.serialize(writer, instance);
     }
 
     /**

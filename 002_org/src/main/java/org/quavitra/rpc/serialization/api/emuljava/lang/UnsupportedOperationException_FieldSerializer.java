@@ -23,11 +23,14 @@ public class UnsupportedOperationException_FieldSerializer implements FieldSeria
   }
 
   /**
-   * Writes nothing for this type itself, so the stream holds no fields declared by this class.
+   * Writes the RuntimeException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(
       SerializationStreamWriter streamWriter, UnsupportedOperationException instance)
-      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {}
+      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    org.quavitra.rpc.serialization.api.emuljava.lang.RuntimeException_FieldSerializer.serialize(streamWriter, instance);
+  }
 
   /**
    * Ignores the stream and returns an exception with no message. Further state comes only from

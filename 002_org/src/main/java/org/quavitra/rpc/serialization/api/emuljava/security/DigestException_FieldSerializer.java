@@ -22,10 +22,12 @@ public class DigestException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Writes nothing, so the output carries no field data for this type.
+   * Writes the GeneralSecurityException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter writer, DigestException instance)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    GeneralSecurityException_FieldSerializer.serialize(writer, instance);
   }
 
   public static Object instantiate(SerializationStreamReader reader)

@@ -23,10 +23,12 @@ public class GeneralSecurityException_FieldSerializer implements FieldSerializer
   }
 
   /**
-   * Writes nothing, so the output carries no field data for this type.
+   * Writes the Exception part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter writer, GeneralSecurityException instance)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    org.quavitra.rpc.serialization.api.emuljava.lang.Exception_FieldSerializer.serialize(writer, instance);
   }
 
   public static Object instantiate(SerializationStreamReader reader)

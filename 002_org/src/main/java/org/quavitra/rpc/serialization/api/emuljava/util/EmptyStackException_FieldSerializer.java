@@ -115,12 +115,13 @@ public class EmptyStackException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Writes nothing, so the stream carries no fields for this type from this method; reading and
-   * writing are not symmetric here.
+   * Writes the RuntimeException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter streamWriter,
                                java.util.EmptyStackException instance)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    org.quavitra.rpc.serialization.api.emuljava.lang.RuntimeException_FieldSerializer.serialize(streamWriter, instance);
   }
 
   /**

@@ -115,11 +115,13 @@ public class NoSuchElementException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Writes nothing to the stream from this method, so it does not mirror deserialize.
+   * Writes the RuntimeException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter streamWriter,
                                java.util.NoSuchElementException instance)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    org.quavitra.rpc.serialization.api.emuljava.lang.RuntimeException_FieldSerializer.serialize(streamWriter, instance);
   }
 
   /**

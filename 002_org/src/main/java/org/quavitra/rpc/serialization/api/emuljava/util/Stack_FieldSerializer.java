@@ -111,11 +111,11 @@ public class Stack_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Writes nothing from this method, so it does not produce the Vector data that deserialize
-   * expects to read.
+   * Writes the Vector part through the serializer deserialize reads it with.
    */
   public static void serialize(SerializationStreamWriter streamWriter, java.util.Stack instance)
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    Vector_FieldSerializer.serialize(streamWriter, instance);
   }
 
   /**

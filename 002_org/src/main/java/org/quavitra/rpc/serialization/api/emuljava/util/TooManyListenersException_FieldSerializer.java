@@ -21,12 +21,14 @@ public class TooManyListenersException_FieldSerializer implements FieldSerialize
   }
 
   /**
-   * Writes nothing for this class itself. Adding a field here would need a matching read in
-   * deserialize, or the stream would go out of step.
+   * Writes the Exception part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(
       SerializationStreamWriter streamWriter, java.util.TooManyListenersException instance)
-      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {}
+      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    org.quavitra.rpc.serialization.api.emuljava.lang.Exception_FieldSerializer.serialize(streamWriter, instance);
+  }
 
   /**
    * Builds an empty instance through the no-argument constructor and reads nothing from the

@@ -21,12 +21,14 @@ public class CancellationException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Intentionally writes nothing for this class. A write added here would need a matching read in
-   * deserialize, or every later read would shift.
+   * Writes the IllegalStateException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(
       SerializationStreamWriter streamWriter, java.util.concurrent.CancellationException instance)
-      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {}
+      throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    org.quavitra.rpc.serialization.api.emuljava.lang.IllegalStateException_FieldSerializer.serialize(streamWriter, instance);
+  }
 
   /**
    * Ignores the reader and constructs the exception with no message; its fields are set afterwards

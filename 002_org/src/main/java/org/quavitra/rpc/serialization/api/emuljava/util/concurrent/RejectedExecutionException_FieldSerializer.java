@@ -25,11 +25,12 @@ public class RejectedExecutionException_FieldSerializer implements FieldSerializ
   }
 
   /**
-   * Writes nothing. Whatever the matching deserialize reads must come from the writer's own
-   * superclass handling and not from here.
+   * Writes the RuntimeException part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter streamWriter, RejectedExecutionException instance)
           throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    org.quavitra.rpc.serialization.api.emuljava.lang.RuntimeException_FieldSerializer.serialize(streamWriter, instance);
   }
 
   /**

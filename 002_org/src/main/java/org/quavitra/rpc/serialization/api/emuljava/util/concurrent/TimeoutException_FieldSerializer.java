@@ -22,11 +22,12 @@ public class TimeoutException_FieldSerializer implements FieldSerializer {
   }
 
   /**
-   * Writes nothing. The reads done by deserialize must line up with what the writer emits for the
-   * superclass.
+   * Writes the Exception part through the serializer deserialize reads it with.
+   * This class adds no fields of its own.
    */
   public static void serialize(SerializationStreamWriter streamWriter, TimeoutException instance)
           throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
+    org.quavitra.rpc.serialization.api.emuljava.lang.Exception_FieldSerializer.serialize(streamWriter, instance);
   }
 
   /**
