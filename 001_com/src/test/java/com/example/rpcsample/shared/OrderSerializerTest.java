@@ -16,8 +16,8 @@ import java.util.TreeSet;
 
 import org.junit.jupiter.api.Test;
 import org.quavitra.rpc.serialization.api.FieldSerializer;
+import org.quavitra.rpc.serialization.api.INT_ArrayRank_1_FieldSerializer;
 import org.quavitra.rpc.serialization.api.impl.TypeSerializerImpl;
-import org.quavitra.rpc.serialization.api.emul.INT_ArrayRank_1_FieldSerializer;
 import org.quavitra.rpc.serialization.api.emuljava.lang.String_FieldSerializer;
 import org.quavitra.rpc.serialization.api.emuljava.util.ArrayList_FieldSerializer;
 import org.quavitra.rpc.serialization.api.emuljava.util.Date_FieldSerializer;
