@@ -108,7 +108,8 @@ public class ChatPage_Impl extends AbstractWorkerEndpointImpl<ChatWorker> implem
 
   @Override
   protected void __onError(Throwable e) {
-    // NOOP
+    // Failures are handed to the worker's onError, as ChatWorker_Impl hands them to the page's.
+    getRemote().onError(e);
   }
 
   @SerializationWiring
