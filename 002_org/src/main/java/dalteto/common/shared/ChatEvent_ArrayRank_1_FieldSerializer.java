@@ -41,13 +41,13 @@ public class ChatEvent_ArrayRank_1_FieldSerializer implements org.quavitra.rpc.s
    */
   public static final class WriteOnly extends ChatEvent_ArrayRank_1_FieldSerializer {
     public void serial(SerializationStreamWriter writer, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (dalteto.common.shared.ChatEvent[]) (dalteto.common.shared.ChatEvent[]) instance);
+      serialize(writer, (dalteto.common.shared.ChatEvent[]) instance);
     }
   }
 
   public static final class ReadOnlyInstantiate extends ChatEvent_ArrayRank_1_FieldSerializer {
     public void deserial(SerializationStreamReader reader, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (dalteto.common.shared.ChatEvent[]) (dalteto.common.shared.ChatEvent[]) instance);
+      deserialize(reader, (dalteto.common.shared.ChatEvent[]) instance);
     }
 
     public Object create(SerializationStreamReader reader) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
@@ -57,17 +57,17 @@ public class ChatEvent_ArrayRank_1_FieldSerializer implements org.quavitra.rpc.s
 
   public static final class ReadOnlySuperclass extends ChatEvent_ArrayRank_1_FieldSerializer {
     public void deserial(SerializationStreamReader reader, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (dalteto.common.shared.ChatEvent[]) (dalteto.common.shared.ChatEvent[]) instance);
+      deserialize(reader, (dalteto.common.shared.ChatEvent[]) instance);
     }
   }
 
   public static final class WriteInstantiateReadInstantiate extends ChatEvent_ArrayRank_1_FieldSerializer {
     public void serial(SerializationStreamWriter writer, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (dalteto.common.shared.ChatEvent[]) (dalteto.common.shared.ChatEvent[]) instance);
+      serialize(writer, (dalteto.common.shared.ChatEvent[]) instance);
     }
 
     public void deserial(SerializationStreamReader reader, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (dalteto.common.shared.ChatEvent[]) (dalteto.common.shared.ChatEvent[]) instance);
+      deserialize(reader, (dalteto.common.shared.ChatEvent[]) instance);
     }
 
     public Object create(SerializationStreamReader reader) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
@@ -77,11 +77,11 @@ public class ChatEvent_ArrayRank_1_FieldSerializer implements org.quavitra.rpc.s
 
   public static final class WriteInstantiateReadSuperclass extends ChatEvent_ArrayRank_1_FieldSerializer {
     public void serial(SerializationStreamWriter writer, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (dalteto.common.shared.ChatEvent[]) (dalteto.common.shared.ChatEvent[]) instance);
+      serialize(writer, (dalteto.common.shared.ChatEvent[]) instance);
     }
 
     public void deserial(SerializationStreamReader reader, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (dalteto.common.shared.ChatEvent[]) (dalteto.common.shared.ChatEvent[]) instance);
+      deserialize(reader, (dalteto.common.shared.ChatEvent[]) instance);
     }
   }
 }

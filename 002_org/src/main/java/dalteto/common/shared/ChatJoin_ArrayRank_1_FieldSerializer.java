@@ -41,13 +41,13 @@ public class ChatJoin_ArrayRank_1_FieldSerializer implements org.quavitra.rpc.se
    */
   public static final class WriteOnly extends ChatJoin_ArrayRank_1_FieldSerializer {
     public void serial(SerializationStreamWriter writer, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (dalteto.common.shared.ChatJoin[]) (dalteto.common.shared.ChatJoin[]) instance);
+      serialize(writer, (dalteto.common.shared.ChatJoin[]) instance);
     }
   }
 
   public static final class ReadOnlyInstantiate extends ChatJoin_ArrayRank_1_FieldSerializer {
     public void deserial(SerializationStreamReader reader, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (dalteto.common.shared.ChatJoin[]) (dalteto.common.shared.ChatJoin[]) instance);
+      deserialize(reader, (dalteto.common.shared.ChatJoin[]) instance);
     }
 
     public Object create(SerializationStreamReader reader) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
@@ -57,17 +57,17 @@ public class ChatJoin_ArrayRank_1_FieldSerializer implements org.quavitra.rpc.se
 
   public static final class ReadOnlySuperclass extends ChatJoin_ArrayRank_1_FieldSerializer {
     public void deserial(SerializationStreamReader reader, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (dalteto.common.shared.ChatJoin[]) (dalteto.common.shared.ChatJoin[]) instance);
+      deserialize(reader, (dalteto.common.shared.ChatJoin[]) instance);
     }
   }
 
   public static final class WriteInstantiateReadInstantiate extends ChatJoin_ArrayRank_1_FieldSerializer {
     public void serial(SerializationStreamWriter writer, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (dalteto.common.shared.ChatJoin[]) (dalteto.common.shared.ChatJoin[]) instance);
+      serialize(writer, (dalteto.common.shared.ChatJoin[]) instance);
     }
 
     public void deserial(SerializationStreamReader reader, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (dalteto.common.shared.ChatJoin[]) (dalteto.common.shared.ChatJoin[]) instance);
+      deserialize(reader, (dalteto.common.shared.ChatJoin[]) instance);
     }
 
     public Object create(SerializationStreamReader reader) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
@@ -77,11 +77,11 @@ public class ChatJoin_ArrayRank_1_FieldSerializer implements org.quavitra.rpc.se
 
   public static final class WriteInstantiateReadSuperclass extends ChatJoin_ArrayRank_1_FieldSerializer {
     public void serial(SerializationStreamWriter writer, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (dalteto.common.shared.ChatJoin[]) (dalteto.common.shared.ChatJoin[]) instance);
+      serialize(writer, (dalteto.common.shared.ChatJoin[]) instance);
     }
 
     public void deserial(SerializationStreamReader reader, Object instance) throws com.google.gwt.user.client.rpc.SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (dalteto.common.shared.ChatJoin[]) (dalteto.common.shared.ChatJoin[]) instance);
+      deserialize(reader, (dalteto.common.shared.ChatJoin[]) instance);
     }
   }
 }

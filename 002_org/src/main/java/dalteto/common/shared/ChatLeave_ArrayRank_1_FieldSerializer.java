@@ -19,7 +19,7 @@ implements FieldSerializer {
     for (int i = 0; i < instance.length; ++i) {
       // Elements go through writeObject rather than the ChatLeave serializer, so null entries and
       // type information are carried by the stream.
-      streamWriter.writeObject((Object)instance[i]);
+      streamWriter.writeObject(instance[i]);
     }
   }
   

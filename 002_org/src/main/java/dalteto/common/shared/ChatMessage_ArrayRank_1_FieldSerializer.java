@@ -18,7 +18,7 @@ implements FieldSerializer {
     streamWriter.writeInt(instance.length);
     for (int i = 0; i < instance.length; ++i) {
       // writeObject keeps nulls and runtime type information for each element.
-      streamWriter.writeObject((Object)instance[i]);
+      streamWriter.writeObject(instance[i]);
     }
   }
   

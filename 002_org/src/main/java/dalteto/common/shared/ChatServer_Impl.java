@@ -55,15 +55,15 @@ public class ChatServer_Impl extends AbstractWebSocketServerImpl<ChatServer, Cha
     // string read is the first argument of say.
     switch (__id) {
       case 0: {
-        ((ChatClient) getClient()).say(s.readjava_lang_String(__reader), s.readjava_lang_String(__reader));
+        getClient().say(s.readjava_lang_String(__reader), s.readjava_lang_String(__reader));
         break;
       }
       case 1: {
-        ((ChatClient) getClient()).join(s.readjava_lang_String(__reader));
+        getClient().join(s.readjava_lang_String(__reader));
         break;
       }
       case 2: {
-        ((ChatClient) getClient()).part(s.readjava_lang_String(__reader));
+        getClient().part(s.readjava_lang_String(__reader));
         break;
       }
     }
@@ -71,7 +71,7 @@ public class ChatServer_Impl extends AbstractWebSocketServerImpl<ChatServer, Cha
   
   @Override
   protected void __onError(final Throwable ex) {
-    ((ChatClient) getClient()).onError(ex);
+    getClient().onError(ex);
   }
   
   @Override

@@ -33,9 +33,9 @@ public class MyWorker_ImplSerializer_Impl implements MyWorker_Impl.MyWorker_Impl
     @Override
     public String[] readjava_lang_String__(SerializationStreamReader reader) {
         try {
-            // The cast through Object throws ClassCastException if the stream holds anything other
+            // The cast throws ClassCastException if the stream holds anything other
             // than a String[]. A null passes the cast unchanged.
-            return (String[])(Object)reader.readObject();
+            return (String[])reader.readObject();
         } catch (SerializationException ex) {
             throw new IllegalStateException(ex);
         }

@@ -85,7 +85,7 @@ public void serial(SerializationStreamWriter writer, Object instance) throws Ser
 			instance.setAddress((com.example.rpcsample.shared.Address) streamReader.readObject());
 			// The array arrives as a whole object, with its own length, through the array
 			// serializer.
-			instance.numbers = (int[]) (int[]) streamReader.readObject();
+			instance.numbers = (int[]) streamReader.readObject();
 
 }
 /**

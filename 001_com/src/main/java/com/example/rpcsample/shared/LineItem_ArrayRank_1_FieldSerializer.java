@@ -15,7 +15,7 @@ public class LineItem_ArrayRank_1_FieldSerializer implements FieldSerializer {
 
 		@Override
 public void deserial(SerializationStreamReader reader, Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-		deserialize(reader, (LineItem[]) (LineItem[]) instance);
+		deserialize(reader, (LineItem[]) instance);
 }
 
 		@Override
@@ -28,7 +28,7 @@ public Object create(SerializationStreamReader reader) throws SerializationExcep
 
 		@Override
 public void deserial(SerializationStreamReader reader, Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-		deserialize(reader, (LineItem[]) (LineItem[]) instance);
+		deserialize(reader, (LineItem[]) instance);
 }
 	}
 
@@ -36,12 +36,12 @@ public void deserial(SerializationStreamReader reader, Object instance) throws S
 
 		@Override
 public void serial(SerializationStreamWriter writer, Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-		serialize(writer, (LineItem[]) (LineItem[]) instance);
+		serialize(writer, (LineItem[]) instance);
 }
 
 		@Override
 public void deserial(SerializationStreamReader reader, Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-		deserialize(reader, (LineItem[]) (LineItem[]) instance);
+		deserialize(reader, (LineItem[]) instance);
 }
 
 		@Override
@@ -54,12 +54,12 @@ public Object create(SerializationStreamReader reader) throws SerializationExcep
 
 		@Override
 public void serial(SerializationStreamWriter writer, Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-		serialize(writer, (LineItem[]) (LineItem[]) instance);
+		serialize(writer, (LineItem[]) instance);
 }
 
 		@Override
 public void deserial(SerializationStreamReader reader, Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-		deserialize(reader, (LineItem[]) (LineItem[]) instance);
+		deserialize(reader, (LineItem[]) instance);
 }
 	}
 
@@ -67,7 +67,7 @@ public void deserial(SerializationStreamReader reader, Object instance) throws S
 
 		@Override
 public void serial(SerializationStreamWriter writer, Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-		serialize(writer, (LineItem[]) (LineItem[]) instance);
+		serialize(writer, (LineItem[]) instance);
 }
 	}
 

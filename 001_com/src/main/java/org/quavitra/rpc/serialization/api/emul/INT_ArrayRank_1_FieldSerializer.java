@@ -20,7 +20,7 @@ public class INT_ArrayRank_1_FieldSerializer implements FieldSerializer {
     // The array must already have its final length, normally from instantiate; one int is read per
     // slot, and an empty array reads nothing.
     for (int i = 0, n = array.length; i < n; ++i) {
-      array[i] = (int) streamReader.readInt();
+      array[i] = streamReader.readInt();
     }
   }
 
@@ -34,7 +34,7 @@ public class INT_ArrayRank_1_FieldSerializer implements FieldSerializer {
     // then reads exactly that many elements, so the two writes must keep this order.
     streamWriter.writeInt(array.length);
     for (int i = 0, n = array.length; i < n; ++i) {
-      streamWriter.writeInt((int) array[i]);
+      streamWriter.writeInt(array[i]);
     }
   }
 
@@ -60,7 +60,7 @@ public class INT_ArrayRank_1_FieldSerializer implements FieldSerializer {
       throws
         com.google.gwt.user.client.rpc.SerializationException,
         SerializationException {
-      INT_ArrayRank_1_FieldSerializer.serialize(streamWriter, (int[]) (int[]) array);
+      INT_ArrayRank_1_FieldSerializer.serialize(streamWriter, (int[]) array);
     }
   }
 
@@ -74,7 +74,7 @@ public class INT_ArrayRank_1_FieldSerializer implements FieldSerializer {
       throws
         com.google.gwt.user.client.rpc.SerializationException,
         SerializationException {
-      INT_ArrayRank_1_FieldSerializer.deserialize(streamReader, (int[]) (int[]) array);
+      INT_ArrayRank_1_FieldSerializer.deserialize(streamReader, (int[]) array);
     }
 
     public Object create(SerializationStreamReader streamReader)
@@ -95,7 +95,7 @@ public class INT_ArrayRank_1_FieldSerializer implements FieldSerializer {
       throws
         com.google.gwt.user.client.rpc.SerializationException,
         SerializationException {
-      INT_ArrayRank_1_FieldSerializer.deserialize(streamReader, (int[]) (int[]) array);
+      INT_ArrayRank_1_FieldSerializer.deserialize(streamReader, (int[]) array);
     }
   }
 
@@ -109,14 +109,14 @@ public class INT_ArrayRank_1_FieldSerializer implements FieldSerializer {
       throws
         com.google.gwt.user.client.rpc.SerializationException,
         SerializationException {
-      INT_ArrayRank_1_FieldSerializer.serialize(streamWriter, (int[]) (int[]) array);
+      INT_ArrayRank_1_FieldSerializer.serialize(streamWriter, (int[]) array);
     }
 
     public void deserial(SerializationStreamReader streamReader, Object array)
       throws
         com.google.gwt.user.client.rpc.SerializationException,
         SerializationException {
-      INT_ArrayRank_1_FieldSerializer.deserialize(streamReader, (int[]) (int[]) array);
+      INT_ArrayRank_1_FieldSerializer.deserialize(streamReader, (int[]) array);
     }
 
     public Object create(SerializationStreamReader streamReader)
@@ -137,14 +137,14 @@ public class INT_ArrayRank_1_FieldSerializer implements FieldSerializer {
       throws
         com.google.gwt.user.client.rpc.SerializationException,
         SerializationException {
-      INT_ArrayRank_1_FieldSerializer.serialize(streamWriter, (int[]) (int[]) array);
+      INT_ArrayRank_1_FieldSerializer.serialize(streamWriter, (int[]) array);
     }
 
     public void deserial(SerializationStreamReader streamReader, Object array)
       throws
         com.google.gwt.user.client.rpc.SerializationException,
         SerializationException {
-      INT_ArrayRank_1_FieldSerializer.deserialize(streamReader, (int[]) (int[]) array);
+      INT_ArrayRank_1_FieldSerializer.deserialize(streamReader, (int[]) array);
     }
   }
 }

@@ -54,7 +54,7 @@ public class CHAR_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void serial(SerializationStreamWriter streamWriter,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (char[]) (char[]) instance);
+      serialize(streamWriter, (char[]) instance);
     }
   }
 
@@ -62,7 +62,7 @@ public class CHAR_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (char[]) (char[]) instance);
+      deserialize(streamReader, (char[]) instance);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class CHAR_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (char[]) (char[]) instance);
+      deserialize(streamReader, (char[]) instance);
     }
   }
 
@@ -84,13 +84,13 @@ public class CHAR_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void serial(SerializationStreamWriter streamWriter,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (char[]) (char[]) instance);
+      serialize(streamWriter, (char[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (char[]) (char[]) instance);
+      deserialize(streamReader, (char[]) instance);
     }
 
     @Override
@@ -104,13 +104,13 @@ public class CHAR_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void serial(SerializationStreamWriter streamWriter,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (char[]) (char[]) instance);
+      serialize(streamWriter, (char[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (char[]) (char[]) instance);
+      deserialize(streamReader, (char[]) instance);
     }
   }
 }

@@ -57,7 +57,7 @@ public class IOException_ArrayRank_1_FieldSerializer implements FieldSerializer 
     @Override
     public void serial(SerializationStreamWriter streamWriter,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (IOException[]) (IOException[]) instance);
+      serialize(streamWriter, (IOException[]) instance);
     }
   }
 
@@ -65,7 +65,7 @@ public class IOException_ArrayRank_1_FieldSerializer implements FieldSerializer 
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (IOException[]) (IOException[]) instance);
+      deserialize(streamReader, (IOException[]) instance);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class IOException_ArrayRank_1_FieldSerializer implements FieldSerializer 
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (IOException[]) (IOException[]) instance);
+      deserialize(streamReader, (IOException[]) instance);
     }
   }
 
@@ -87,13 +87,13 @@ public class IOException_ArrayRank_1_FieldSerializer implements FieldSerializer 
     @Override
     public void serial(SerializationStreamWriter streamWriter,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (IOException[]) (IOException[]) instance);
+      serialize(streamWriter, (IOException[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (IOException[]) (IOException[]) instance);
+      deserialize(streamReader, (IOException[]) instance);
     }
 
     @Override
@@ -107,13 +107,13 @@ public class IOException_ArrayRank_1_FieldSerializer implements FieldSerializer 
     @Override
     public void serial(SerializationStreamWriter streamWriter,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (IOException[]) (IOException[]) instance);
+      serialize(streamWriter, (IOException[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (IOException[]) (IOException[]) instance);
+      deserialize(streamReader, (IOException[]) instance);
     }
   }
 }

@@ -60,7 +60,7 @@ public class UnsupportedEncodingException_ArrayRank_1_FieldSerializer implements
     @Override
     public void serial(SerializationStreamWriter streamWriter,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (UnsupportedEncodingException[]) (UnsupportedEncodingException[]) instance);
+      serialize(streamWriter, (UnsupportedEncodingException[]) instance);
     }
   }
 
@@ -68,7 +68,7 @@ public class UnsupportedEncodingException_ArrayRank_1_FieldSerializer implements
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (UnsupportedEncodingException[]) (UnsupportedEncodingException[]) instance);
+      deserialize(streamReader, (UnsupportedEncodingException[]) instance);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class UnsupportedEncodingException_ArrayRank_1_FieldSerializer implements
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (UnsupportedEncodingException[]) (UnsupportedEncodingException[]) instance);
+      deserialize(streamReader, (UnsupportedEncodingException[]) instance);
     }
   }
 
@@ -90,13 +90,13 @@ public class UnsupportedEncodingException_ArrayRank_1_FieldSerializer implements
     @Override
     public void serial(SerializationStreamWriter streamWriter,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (UnsupportedEncodingException[]) (UnsupportedEncodingException[]) instance);
+      serialize(streamWriter, (UnsupportedEncodingException[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (UnsupportedEncodingException[]) (UnsupportedEncodingException[]) instance);
+      deserialize(streamReader, (UnsupportedEncodingException[]) instance);
     }
 
     @Override
@@ -110,13 +110,13 @@ public class UnsupportedEncodingException_ArrayRank_1_FieldSerializer implements
     @Override
     public void serial(SerializationStreamWriter streamWriter,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (UnsupportedEncodingException[]) (UnsupportedEncodingException[]) instance);
+      serialize(streamWriter, (UnsupportedEncodingException[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader streamReader,
         Object instance) throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (UnsupportedEncodingException[]) (UnsupportedEncodingException[]) instance);
+      deserialize(streamReader, (UnsupportedEncodingException[]) instance);
     }
   }
 }

@@ -60,7 +60,7 @@ public class String_ArrayRank_1_FieldSerializer implements FieldSerializer {
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
       // The cast fails with ClassCastException if the created object is not a String array.
-      deserialize(reader, (String[]) (String[]) instance);
+      deserialize(reader, (String[]) instance);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class String_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (String[]) (String[]) instance);
+      deserialize(reader, (String[]) instance);
     }
   }
 
@@ -92,13 +92,13 @@ public class String_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void serial(SerializationStreamWriter writer, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (String[]) (String[]) instance);
+      serialize(writer, (String[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (String[]) (String[]) instance);
+      deserialize(reader, (String[]) instance);
     }
 
     @Override
@@ -117,13 +117,13 @@ public class String_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void serial(SerializationStreamWriter writer, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (String[]) (String[]) instance);
+      serialize(writer, (String[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (String[]) (String[]) instance);
+      deserialize(reader, (String[]) instance);
     }
   }
 
@@ -137,7 +137,7 @@ public class String_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void serial(SerializationStreamWriter writer, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (String[]) (String[]) instance);
+      serialize(writer, (String[]) instance);
     }
   }
 }

@@ -18,9 +18,8 @@ public class Throwable_ArrayRank_1_FieldSerializer implements FieldSerializer {
     for (int i = 0, j = instance.length; i < j; ++i) {
       // readObject can yield an instance of any Throwable subclass. The cast below only checks
       // that it is a Throwable.
-      Object objectInstance = streamReader.readObject();
       // A null written for an empty slot comes back as null, because casting null does not throw.
-      instance[i] = (Throwable) objectInstance;
+      instance[i] = (Throwable) streamReader.readObject();
     }
   }
 
@@ -58,7 +57,7 @@ public class Throwable_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (Throwable[]) (Throwable[]) instance);
+      deserialize(reader, (Throwable[]) instance);
     }
 
     @Override
@@ -77,7 +76,7 @@ public class Throwable_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (Throwable[]) (Throwable[]) instance);
+      deserialize(reader, (Throwable[]) instance);
     }
   }
 
@@ -90,13 +89,13 @@ public class Throwable_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void serial(SerializationStreamWriter writer, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (Throwable[]) (Throwable[]) instance);
+      serialize(writer, (Throwable[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (Throwable[]) (Throwable[]) instance);
+      deserialize(reader, (Throwable[]) instance);
     }
 
     @Override
@@ -115,13 +114,13 @@ public class Throwable_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void serial(SerializationStreamWriter writer, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (Throwable[]) (Throwable[]) instance);
+      serialize(writer, (Throwable[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (Throwable[]) (Throwable[]) instance);
+      deserialize(reader, (Throwable[]) instance);
     }
   }
 
@@ -135,7 +134,7 @@ public class Throwable_ArrayRank_1_FieldSerializer implements FieldSerializer {
     @Override
     public void serial(SerializationStreamWriter writer, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (Throwable[]) (Throwable[]) instance);
+      serialize(writer, (Throwable[]) instance);
     }
   }
 }

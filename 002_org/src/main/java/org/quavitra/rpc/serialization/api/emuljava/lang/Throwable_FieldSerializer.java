@@ -14,9 +14,8 @@ public class Throwable_FieldSerializer implements FieldSerializer {
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
     // The stack trace is sent as a single object, an array of StackTraceElement, or null if null
     // was written.
-    Object field_stackTrace = streamReader.readObject();
     // The cast fails with ClassCastException if the stream holds some other type in this position.
-    instance.setStackTrace((StackTraceElement[]) field_stackTrace);
+    instance.setStackTrace((StackTraceElement[]) streamReader.readObject());
   }
 
   public static void serialize(SerializationStreamWriter streamWriter, Throwable instance)

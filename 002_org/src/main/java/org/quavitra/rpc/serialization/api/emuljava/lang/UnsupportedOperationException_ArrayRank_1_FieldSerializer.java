@@ -19,9 +19,8 @@ public class UnsupportedOperationException_ArrayRank_1_FieldSerializer implement
     // read again here.
     for (int i = 0, j = instance.length; i < j; ++i) {
       // Elements are read in the same index order that serialize wrote them in.
-      Object objectInstance = streamReader.readObject();
       // A null element passes this cast. An object of an unrelated type throws ClassCastException.
-      instance[i] = (UnsupportedOperationException) objectInstance;
+      instance[i] = (UnsupportedOperationException) streamReader.readObject();
     }
   }
 
@@ -58,8 +57,7 @@ public class UnsupportedOperationException_ArrayRank_1_FieldSerializer implement
     @Override
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (UnsupportedOperationException[]) (UnsupportedOperationException[])
-          instance);
+      deserialize(reader, (UnsupportedOperationException[]) instance);
     }
 
     @Override
@@ -78,8 +76,7 @@ public class UnsupportedOperationException_ArrayRank_1_FieldSerializer implement
     @Override
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (UnsupportedOperationException[]) (UnsupportedOperationException[])
-          instance);
+      deserialize(reader, (UnsupportedOperationException[]) instance);
     }
   }
 
@@ -92,15 +89,13 @@ public class UnsupportedOperationException_ArrayRank_1_FieldSerializer implement
     @Override
     public void serial(SerializationStreamWriter writer, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (UnsupportedOperationException[]) (UnsupportedOperationException[])
-          instance);
+      serialize(writer, (UnsupportedOperationException[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (UnsupportedOperationException[]) (UnsupportedOperationException[])
-          instance);
+      deserialize(reader, (UnsupportedOperationException[]) instance);
     }
 
     @Override
@@ -119,15 +114,13 @@ public class UnsupportedOperationException_ArrayRank_1_FieldSerializer implement
     @Override
     public void serial(SerializationStreamWriter writer, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (UnsupportedOperationException[]) (UnsupportedOperationException[])
-          instance);
+      serialize(writer, (UnsupportedOperationException[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader reader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(reader, (UnsupportedOperationException[]) (UnsupportedOperationException[])
-          instance);
+      deserialize(reader, (UnsupportedOperationException[]) instance);
     }
   }
 
@@ -141,8 +134,7 @@ public class UnsupportedOperationException_ArrayRank_1_FieldSerializer implement
     @Override
     public void serial(SerializationStreamWriter writer, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(writer, (UnsupportedOperationException[]) (UnsupportedOperationException[])
-          instance);
+      serialize(writer, (UnsupportedOperationException[]) instance);
     }
   }
 }

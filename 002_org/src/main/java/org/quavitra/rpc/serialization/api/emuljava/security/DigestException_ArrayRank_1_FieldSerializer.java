@@ -20,9 +20,8 @@ public class DigestException_ArrayRank_1_FieldSerializer implements FieldSeriali
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
     int size = instance.length;
     for (int index = 0; index < size; index++) {
-      Object element = streamReader.readObject();
       // A stream element of any other type fails here with ClassCastException.
-      instance[index] = (DigestException) element;
+      instance[index] = (DigestException) streamReader.readObject();
     }
   }
 
@@ -37,8 +36,7 @@ public class DigestException_ArrayRank_1_FieldSerializer implements FieldSeriali
     // element.
     streamWriter.writeInt(instance.length);
     for (int i = 0, n = instance.length; i < n; ++i) {
-      Object element = instance[i];
-      streamWriter.writeObject(element);
+      streamWriter.writeObject(instance[i]);
     }
   }
 

@@ -20,10 +20,9 @@ public class GeneralSecurityException_ArrayRank_1_FieldSerializer implements Fie
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
     int size = instance.length;
     for (int index = 0; index < size; index++) {
-      Object element = streamReader.readObject();
       // An element of any other type fails here with ClassCastException. Subclass instances such
       // as DigestException pass the cast.
-      instance[index] = (GeneralSecurityException) element;
+      instance[index] = (GeneralSecurityException) streamReader.readObject();
     }
   }
 
@@ -37,8 +36,7 @@ public class GeneralSecurityException_ArrayRank_1_FieldSerializer implements Fie
     // This must precede the elements, because instantiate reads it before deserialize starts.
     streamWriter.writeInt(instance.length);
     for (int i = 0, n = instance.length; i < n; ++i) {
-      Object element = instance[i];
-      streamWriter.writeObject(element);
+      streamWriter.writeObject(instance[i]);
     }
   }
 

@@ -20,9 +20,8 @@ public class NoSuchAlgorithmException_ArrayRank_1_FieldSerializer implements Fie
       throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
     int size = instance.length;
     for (int index = 0; index < size; index++) {
-      Object element = streamReader.readObject();
       // An element of any other type fails here with ClassCastException.
-      instance[index] = (NoSuchAlgorithmException) element;
+      instance[index] = (NoSuchAlgorithmException) streamReader.readObject();
     }
   }
 
@@ -37,8 +36,7 @@ public class NoSuchAlgorithmException_ArrayRank_1_FieldSerializer implements Fie
     // element.
     streamWriter.writeInt(instance.length);
     for (int i = 0, n = instance.length; i < n; ++i) {
-      Object element = instance[i];
-      streamWriter.writeObject(element);
+      streamWriter.writeObject(instance[i]);
     }
   }
 

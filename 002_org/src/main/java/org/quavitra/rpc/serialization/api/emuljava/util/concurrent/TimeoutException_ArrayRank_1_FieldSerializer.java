@@ -57,7 +57,7 @@ public class TimeoutException_ArrayRank_1_FieldSerializer implements FieldSerial
     @Override
     public void serial(SerializationStreamWriter streamWriter, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (TimeoutException[]) (TimeoutException[]) instance);
+      serialize(streamWriter, (TimeoutException[]) instance);
     }
   }
 
@@ -68,7 +68,7 @@ public class TimeoutException_ArrayRank_1_FieldSerializer implements FieldSerial
     @Override
     public void deserial(SerializationStreamReader streamReader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (TimeoutException[]) (TimeoutException[]) instance);
+      deserialize(streamReader, (TimeoutException[]) instance);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class TimeoutException_ArrayRank_1_FieldSerializer implements FieldSerial
     @Override
     public void deserial(SerializationStreamReader streamReader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (TimeoutException[]) (TimeoutException[]) instance);
+      deserialize(streamReader, (TimeoutException[]) instance);
     }
   }
 
@@ -95,13 +95,13 @@ public class TimeoutException_ArrayRank_1_FieldSerializer implements FieldSerial
     @Override
     public void serial(SerializationStreamWriter streamWriter, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (TimeoutException[]) (TimeoutException[]) instance);
+      serialize(streamWriter, (TimeoutException[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader streamReader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (TimeoutException[]) (TimeoutException[]) instance);
+      deserialize(streamReader, (TimeoutException[]) instance);
     }
 
     @Override
@@ -117,13 +117,13 @@ public class TimeoutException_ArrayRank_1_FieldSerializer implements FieldSerial
     @Override
     public void serial(SerializationStreamWriter streamWriter, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      serialize(streamWriter, (TimeoutException[]) (TimeoutException[]) instance);
+      serialize(streamWriter, (TimeoutException[]) instance);
     }
 
     @Override
     public void deserial(SerializationStreamReader streamReader, Object instance)
         throws SerializationException, org.quavitra.rpc.serialization.api.SerializationException {
-      deserialize(streamReader, (TimeoutException[]) (TimeoutException[]) instance);
+      deserialize(streamReader, (TimeoutException[]) instance);
     }
   }
 }
