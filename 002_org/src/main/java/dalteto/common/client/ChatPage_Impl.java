@@ -32,27 +32,27 @@ public class ChatPage_Impl extends AbstractWorkerEndpointImpl<ChatWorker> implem
         onMessage);
   }
 
-  private final ChatPage_Impl.ChatPage_ImplSerializer s;
+  private final ChatPage_Impl.ChatPage_ImplSerializer serializers;
 
   private <S extends SerializationStreamWriter> ChatPage_Impl(
       Function<TypeSerializer, S> writerFactory,
       Consumer<S> sendCallback,
-      ChatPage_Impl.ChatPage_ImplSerializer s,
+      ChatPage_Impl.ChatPage_ImplSerializer serializers,
       BiConsumer<Consumer<SerializationStreamReader>, TypeSerializer> onMessage) {
-    // The type serializer is taken from s so that reading and writing share one serializer source.
-    super(writerFactory, sendCallback, s.createSerializer(), onMessage);
-    this.s = s;
+    // The type serializer is taken from serializers, so that reading and writing share one source.
+    super(writerFactory, sendCallback, serializers.createSerializer(), onMessage);
+    this.serializers = serializers;
   }
 
   @Override
-  public void init(String p0, List<ChatEvent> p1) {
+  public void init(String name, List<ChatEvent> log) {
     // Method id 0. The arguments are written in the order they are declared, and the receiver
     // reads them in that same order.
     __send(
         0,
         writer -> {
-          s.writejava_lang_String(p0, writer);
-          s.writejava_util_List_dalteto_common_shared_ChatEvent_(p1, writer);
+          serializers.writejava_lang_String(name, writer);
+          serializers.writejava_util_List_dalteto_common_shared_ChatEvent_(log, writer);
         });
   }
 
@@ -68,22 +68,22 @@ public class ChatPage_Impl extends AbstractWorkerEndpointImpl<ChatWorker> implem
   }
 
   @Override
-  public void join(String p0) {
-    __send(3, writer -> s.writejava_lang_String(p0, writer));
+  public void join(String user) {
+    __send(3, writer -> serializers.writejava_lang_String(user, writer));
   }
 
   @Override
-  public void leave(String p0) {
-    __send(4, writer -> s.writejava_lang_String(p0, writer));
+  public void leave(String user) {
+    __send(4, writer -> serializers.writejava_lang_String(user, writer));
   }
 
   @Override
-  public void say(String p0, String p1) {
+  public void say(String user, String message) {
     __send(
         5,
         writer -> {
-          s.writejava_lang_String(p0, writer);
-          s.writejava_lang_String(p1, writer);
+          serializers.writejava_lang_String(user, writer);
+          serializers.writejava_lang_String(message, writer);
         });
   }
 
@@ -95,13 +95,13 @@ public class ChatPage_Impl extends AbstractWorkerEndpointImpl<ChatWorker> implem
   protected void __invoke(int fn, SerializationStreamReader reader) throws SerializationException {
     switch (fn) {
       case 0:
-        getRemote().login(s.readjava_lang_String(reader));
+        getRemote().login(serializers.readjava_lang_String(reader));
         return;
       case 1:
         getRemote().logout();
         return;
       case 2:
-        getRemote().send(s.readjava_lang_String(reader));
+        getRemote().send(serializers.readjava_lang_String(reader));
         return;
     }
   }
@@ -116,10 +116,10 @@ public class ChatPage_Impl extends AbstractWorkerEndpointImpl<ChatWorker> implem
   public interface ChatPage_ImplSerializer {
     TypeSerializer createSerializer();
 
-    void writejava_lang_String(String v, SerializationStreamWriter writer);
+    void writejava_lang_String(String instance, SerializationStreamWriter writer);
 
     void writejava_util_List_dalteto_common_shared_ChatEvent_(
-        List<ChatEvent> v, SerializationStreamWriter writer);
+        List<ChatEvent> instance, SerializationStreamWriter writer);
 
     String readjava_lang_String(SerializationStreamReader reader);
   }

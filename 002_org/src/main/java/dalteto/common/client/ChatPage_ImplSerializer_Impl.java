@@ -22,11 +22,11 @@ public class ChatPage_ImplSerializer_Impl implements ChatPage_Impl.ChatPage_Impl
 
   @java.lang.Override
   public void writejava_lang_String(
-      String v,
+      String instance,
       org.quavitra.rpc.serialization.api.SerializationStreamWriter writer)
       {
     try {
-      writer.writeString(v);
+      writer.writeString(instance);
     } catch (SerializationException e) {
       throw new IllegalStateException(e);
     }
@@ -34,13 +34,13 @@ public class ChatPage_ImplSerializer_Impl implements ChatPage_Impl.ChatPage_Impl
 
   @java.lang.Override
   public void writejava_util_List_dalteto_common_shared_ChatEvent_(
-      List<ChatEvent> v,
+      List<ChatEvent> instance,
       org.quavitra.rpc.serialization.api.SerializationStreamWriter writer)
       {
     try {
       // The list is written as an object, so its concrete class must be registered in the type
       // serializer.
-      writer.writeObject(v);
+      writer.writeObject(instance);
     } catch (SerializationException e) {
       throw new IllegalStateException(e);
     }

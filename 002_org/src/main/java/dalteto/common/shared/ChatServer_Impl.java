@@ -17,7 +17,7 @@ import org.quavitra.rpc.websockets.shared.impl.AbstractWebSocketServerImpl;
  * ChatClient.
  */
 public class ChatServer_Impl extends AbstractWebSocketServerImpl<ChatServer, ChatClient> implements ChatServer {
-  private final ChatServer_ImplSerializer s;
+  private final ChatServer_ImplSerializer serializers;
   
   @SuppressWarnings("all")
   public <S extends SerializationStreamWriter> ChatServer_Impl(final Function<TypeSerializer, S> writerFactory, final Consumer<S> send, final BiConsumer<Consumer<SerializationStreamReader>, TypeSerializer> onMessage) {
@@ -25,27 +25,27 @@ public class ChatServer_Impl extends AbstractWebSocketServerImpl<ChatServer, Cha
     this(writerFactory, send, new ChatServer_ImplSerializer_Impl(), onMessage);
   }
   
-  private <S extends SerializationStreamWriter> ChatServer_Impl(final Function<TypeSerializer, S> writerFactory, final Consumer<S> send, final ChatServer_ImplSerializer s, final BiConsumer<Consumer<SerializationStreamReader>, TypeSerializer> onMessage) {
-    // The type serializer is built once here for the stream plumbing, while s is kept for reading
-    // and writing individual strings.
-    super(writerFactory, send, s.createSerializer(), onMessage);
-    this.s = s;
+  private <S extends SerializationStreamWriter> ChatServer_Impl(final Function<TypeSerializer, S> writerFactory, final Consumer<S> send, final ChatServer_ImplSerializer serializers, final BiConsumer<Consumer<SerializationStreamReader>, TypeSerializer> onMessage) {
+    // The type serializer is built once here for the stream plumbing, while serializers is kept
+    // for reading and writing individual strings.
+    super(writerFactory, send, serializers.createSerializer(), onMessage);
+    this.serializers = serializers;
   }
   
   @Override
   public void login(final String username) {
     // Message id 0 means login when sending; the ids for incoming messages in __invoke are a
     // separate numbering.
-    this.__send(0, (SerializationStreamWriter aw) -> {
-      s.writejava_lang_String(username, aw);
+    this.__send(0, (SerializationStreamWriter activeWriter) -> {
+      serializers.writejava_lang_String(username, activeWriter);
     });
   }
   
   @Override
   public void say(final String text) {
     // Message id 1 means say when sending.
-    this.__send(1, (SerializationStreamWriter aw) -> {
-      s.writejava_lang_String(text, aw);
+    this.__send(1, (SerializationStreamWriter activeWriter) -> {
+      serializers.writejava_lang_String(text, activeWriter);
     });
   }
   
@@ -55,15 +55,15 @@ public class ChatServer_Impl extends AbstractWebSocketServerImpl<ChatServer, Cha
     // string read is the first argument of say.
     switch (__id) {
       case 0: {
-        getClient().say(s.readjava_lang_String(__reader), s.readjava_lang_String(__reader));
+        getClient().say(serializers.readjava_lang_String(__reader), serializers.readjava_lang_String(__reader));
         break;
       }
       case 1: {
-        getClient().join(s.readjava_lang_String(__reader));
+        getClient().join(serializers.readjava_lang_String(__reader));
         break;
       }
       case 2: {
-        getClient().part(s.readjava_lang_String(__reader));
+        getClient().part(serializers.readjava_lang_String(__reader));
         break;
       }
     }
@@ -78,7 +78,7 @@ public class ChatServer_Impl extends AbstractWebSocketServerImpl<ChatServer, Cha
   public String getChecksum() {
     // The combined checksum changes if either the method table or the type serializer changes, so
     // both peers must match.
-    return "26de830e1440bf606f0a9cab7e4a51dcd297748" + s.createSerializer().getChecksum();
+    return "26de830e1440bf606f0a9cab7e4a51dcd297748" + serializers.createSerializer().getChecksum();
   }
   
   @SerializationWiring
