@@ -35,31 +35,31 @@ public class ChatPage_ImplSerializer_TypeSerializer extends TypeSerializerImpl {
     fieldSerializer.put("java.lang.String", new org.quavitra.rpc.serialization.api.emuljava.lang.String_FieldSerializer.WriteInstantiateReadInstantiate());
 
 
-    fieldSerializer.put("java.util.ArrayList", (new ArrayList_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("java.util.Arrays.ArrayList", (new Arrays_ArrayList_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("java.util.Collections.EmptyList", (new Collections_EmptyList_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("java.util.Collections.SingletonList", (new Collections_SingletonList_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("java.util.LinkedList", (new LinkedList_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("java.util.Stack", (new Stack_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("java.util.Vector", (new Vector_FieldSerializer.WriteOnly()));
+    fieldSerializer.put("java.util.ArrayList", new ArrayList_FieldSerializer.WriteOnly());
+    fieldSerializer.put("java.util.Arrays.ArrayList", new Arrays_ArrayList_FieldSerializer.WriteOnly());
+    fieldSerializer.put("java.util.Collections.EmptyList", new Collections_EmptyList_FieldSerializer.WriteOnly());
+    fieldSerializer.put("java.util.Collections.SingletonList", new Collections_SingletonList_FieldSerializer.WriteOnly());
+    fieldSerializer.put("java.util.LinkedList", new LinkedList_FieldSerializer.WriteOnly());
+    fieldSerializer.put("java.util.Stack", new Stack_FieldSerializer.WriteOnly());
+    fieldSerializer.put("java.util.Vector", new Vector_FieldSerializer.WriteOnly());
 
 
-    fieldSerializer.put("dalteto.common.shared.ChatEvent[]", (new ChatEvent_ArrayRank_1_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("dalteto.common.shared.ChatJoin", (new ChatJoin_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("dalteto.common.shared.ChatJoin[]", (new ChatJoin_ArrayRank_1_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("dalteto.common.shared.ChatLeave", (new ChatLeave_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("dalteto.common.shared.ChatLeave[]", (new ChatLeave_ArrayRank_1_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("dalteto.common.shared.ChatMessage", (new ChatMessage_FieldSerializer.WriteOnly()));
-    fieldSerializer.put("dalteto.common.shared.ChatMessage[]", (new ChatMessage_ArrayRank_1_FieldSerializer.WriteOnly()));
+    fieldSerializer.put("dalteto.common.shared.ChatEvent[]", new ChatEvent_ArrayRank_1_FieldSerializer.WriteOnly());
+    fieldSerializer.put("dalteto.common.shared.ChatJoin", new ChatJoin_FieldSerializer.WriteOnly());
+    fieldSerializer.put("dalteto.common.shared.ChatJoin[]", new ChatJoin_ArrayRank_1_FieldSerializer.WriteOnly());
+    fieldSerializer.put("dalteto.common.shared.ChatLeave", new ChatLeave_FieldSerializer.WriteOnly());
+    fieldSerializer.put("dalteto.common.shared.ChatLeave[]", new ChatLeave_ArrayRank_1_FieldSerializer.WriteOnly());
+    fieldSerializer.put("dalteto.common.shared.ChatMessage", new ChatMessage_FieldSerializer.WriteOnly());
+    fieldSerializer.put("dalteto.common.shared.ChatMessage[]", new ChatMessage_ArrayRank_1_FieldSerializer.WriteOnly());
   }
 
   /**
    * A name with no entry throws IllegalArgumentException carrying that name, and nothing is added
    * to the map.
    */
-  protected FieldSerializer serializer(String elementType) {
-    return fieldSerializer.computeIfAbsent(elementType, ignore -> {
-        throw new IllegalArgumentException(elementType);
+  protected FieldSerializer serializer(String typeSignature) {
+    return fieldSerializer.computeIfAbsent(typeSignature, ignore -> {
+        throw new IllegalArgumentException(typeSignature);
     });
   }
 

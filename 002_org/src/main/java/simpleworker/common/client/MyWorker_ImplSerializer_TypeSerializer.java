@@ -106,14 +106,14 @@ public class MyWorker_ImplSerializer_TypeSerializer extends TypeSerializerImpl {
    * or "java.util.ArrayList<E>"; a key absent from the table raises IllegalArgumentException
    * instead of returning null.
    */
-  protected FieldSerializer serializer(String hash) {
+  protected FieldSerializer serializer(String typeSignature) {
     // An unknown key never gets an entry: the mapping function throws, so computeIfAbsent stores
     // nothing and the map is never modified after static initialization, which keeps concurrent
     // reads from racing with writes.
-    return fieldSerializer.computeIfAbsent(hash, check -> {
+    return fieldSerializer.computeIfAbsent(typeSignature, missing -> {
       // The exception message is the unmatched key itself, so a failure names exactly which type
       // name the stream asked for.
-      throw new IllegalArgumentException(check);
+      throw new IllegalArgumentException(missing);
     });
   }
 
