@@ -40,8 +40,8 @@ import simpleworker.common.client.MyWorker;
 import simpleworker.common.client.MyWorker_Impl;
 
 /**
- * Runs each job once and prints what reaches each side. Where the endpoints would talk through a
- * browser's MessagePort or a WebSocket, which this program has not got, an in-memory Channel
+ * Runs each sample once and prints what reaches each side. Where the endpoints would talk through
+ * a browser's MessagePort or a WebSocket, which this program has not got, an in-memory Channel
  * stands in for it: it hands each message's payload from the sender's writer to a reader built
  * with the receiver's TypeSerializer.
  */
