@@ -33,8 +33,8 @@ public class MyWorker_ImplSerializer_Impl implements MyWorker_Impl.MyWorker_Impl
     @Override
     public String[] readjava_lang_String__(SerializationStreamReader reader) {
         try {
-            // The cast throws ClassCastException if the stream holds anything other
-            // than a String[]. A null passes the cast unchanged.
+            // The cast throws ClassCastException if the stream holds anything other than a
+            // String[]. A null passes the cast unchanged.
             return (String[])reader.readObject();
         } catch (SerializationException ex) {
             throw new IllegalStateException(ex);
